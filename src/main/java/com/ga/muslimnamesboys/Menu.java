@@ -179,15 +179,15 @@ public class Menu extends Activity implements OnClickListener {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Only the first back event of a press is handled here; auto-repeats go to the default
-		// handling. Both branches finish this screen.
+		// handling. Both branches go through onBackPressed, so ChartBoost can close its popup first.
 		if ((KeyEvent.KEYCODE_BACK == keyCode)
 				&& (event.getRepeatCount() == 0)) {
 
 			if (isInterstitialLoaded()) {
-				finish();
+				onBackPressed();
 				return true;
 			} else {
-				finish();
+				onBackPressed();
 			}
 			return true;
 		}

@@ -104,6 +104,8 @@ public class NamesInList extends Activity {
 				}
 
 			}
+			// Closes the asset stream under the readers too.
+			reader.close();
 
 			for (int i = 0; i < nameLines.size(); i++) {
 				NameEntry ne = new NameEntry();

@@ -20,8 +20,9 @@ public class SplashScreen extends Activity implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		if (v == findViewById(R.id.splashbg)) {
-			// Cleared so the timer thread does not start NamesMenu a second time.
+		// Once finishing, NamesMenu has been started already, by the timer or an earlier tap.
+		if (v == findViewById(R.id.splashbg) && !isFinishing()) {
+			// Cleared so the timer does not start NamesMenu a second time.
 			navigateOnTimeout = false;
 			Intent intent = new Intent();
 			intent.setClassName(getPackageName(), "com.ga.muslimnamesboys.NamesMenu");
@@ -58,19 +59,31 @@ public class SplashScreen extends Activity implements OnClickListener {
 
 				} catch (InterruptedException ex) {
 				} finally {
-					// Runs even when the thread is interrupted, so this screen always finishes.
-					Intent intent = new Intent();
+					// Runs even when the thread is interrupted, so this screen always finishes. The
+					// flag is read on the UI thread, where a tap or onDestroy clears it.
+					final Intent intent = new Intent();
 					intent.setClassName(getPackageName(),
 							"com.ga.muslimnamesboys.NamesMenu");
-					if (navigateOnTimeout) {
-						startActivity(intent);
-					}
-					finish();
+					runOnUiThread(new Runnable() {
+						public void run() {
+							if (navigateOnTimeout) {
+								startActivity(intent);
+							}
+							finish();
+						}
+					});
 				}
 			}
 		};
 
 		thread.start();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// The user left (for example with back): the timer must not open NamesMenu.
+		navigateOnTimeout = false;
 	}
 
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ public class SplashScreenTest {
 
 		// Both timers run out: only the untapped splash opens NamesMenu again.
 		Thread.sleep(6000);
+		shadowOf(Looper.getMainLooper()).idle();
 		assertOpensNamesMenu(waiting);
 		assertNull(shadowOf(tapped).getNextStartedActivity());
 		assertTrue(waiting.isFinishing());
