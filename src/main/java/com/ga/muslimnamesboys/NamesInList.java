@@ -100,7 +100,7 @@ public class NamesInList extends Activity {
 				// uses gives an empty list.
 				if (line.startsWith("\"" + character)) {
 					nameLines.add(line);
-					Log.v(" NamesInList Line= ", ""+line);
+					Log.v(" NamesInList Line= ", line);
 				}
 
 			}
@@ -113,7 +113,7 @@ public class NamesInList extends Activity {
 				String[] splitLine = nameLines.get(i).split("\"\"");
 				// A kept line with fewer than four fields throws. The catch below then keeps the
 				// entries added so far and drops the rest.
-				ne.setName("" + splitLine[0]);
+				ne.setName(splitLine[0]);
 				// The Urdu name is padded with two spaces on each side.
 				ne.setUrduName("  " + splitLine[1] + "  ");
 				ne.setMeaning(splitLine[2]);
@@ -258,23 +258,23 @@ public class NamesInList extends Activity {
 				if (tt != null) {
 					// Quotes left by the split in loadNames are stripped only for display; the
 					// stored fields keep them.
-					tt.setText((name).getName().replace("\"", ""));
-					Log.v("POSTION = " + position, "NAME = " + (name).getName());
+					tt.setText(name.getName().replace("\"", ""));
+					Log.v("POSTION = " + position, "NAME = " + name.getName());
 				}
 
 				if (tu != null) {
-					tu.setText((name).getUrduName().replace("\"", ""));
-					Log.v("POSTION = " + position, "NAME = " + (name).getUrduName());
+					tu.setText(name.getUrduName().replace("\"", ""));
+					Log.v("POSTION = " + position, "NAME = " + name.getUrduName());
 				}
 				if (bt != null) {
 					// Meanings are shown in parentheses, for example "( m )".
-					bt.setText("( " + (name).getMeaning().replace("\"", "") + " )");
-					Log.v("POSTION = " + position, "Meaning = " + (name).getMeaning());
+					bt.setText("( " + name.getMeaning().replace("\"", "") + " )");
+					Log.v("POSTION = " + position, "Meaning = " + name.getMeaning());
 				}
 
 				if (ut != null) {
-					ut.setText("( " + (name).getUrduMeaning().replace("\"", "") + " )");
-					Log.v("POSTION = " + position, "UMeaning = " + (name).getUrduMeaning());
+					ut.setText("( " + name.getUrduMeaning().replace("\"", "") + " )");
+					Log.v("POSTION = " + position, "UMeaning = " + name.getUrduMeaning());
 				}
 
 			}
