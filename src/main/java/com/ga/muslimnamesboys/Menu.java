@@ -103,7 +103,7 @@ public class Menu extends Activity implements OnClickListener {
 	}
 
 	void loadBannerAd() {
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 
 		c_2 adRequest = new c_2.a().a();
 

@@ -130,7 +130,7 @@ public class NamesInList extends Activity {
 	}
 
 	void loadBannerAd() {
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 
 		c_2 adRequest = new c_2.a().a();
 
@@ -170,13 +170,13 @@ public class NamesInList extends Activity {
 			fileName = "boysnames.txt";
 		}
 
-		ListView lv = (ListView) findViewById(R.id.mainListView);
+		ListView lv = findViewById(R.id.mainListView);
 
 		ArrayList<NameEntry> names = loadNames(fileName);
 
 		lv.setAdapter(new NameAdapter(getBaseContext(), R.layout.row, names));
 
-		TextView selCharacter = (TextView) findViewById(R.id.topSelectedCharacter);
+		TextView selCharacter = findViewById(R.id.topSelectedCharacter);
 		selCharacter.setText(character);
 
 		// Change background for top depending on gender
@@ -232,13 +232,13 @@ public class NamesInList extends Activity {
 			NameEntry name = names.get(position);
 
 			if (name != null) {
-				TextView tt = (TextView) v.findViewById(R.id.toptext);
+				TextView tt = v.findViewById(R.id.toptext);
 				tt.setTextSize(16);
-				TextView tu = (TextView) v.findViewById(R.id.topUtext);
+				TextView tu = v.findViewById(R.id.topUtext);
 				tu.setTextSize(18);
-				TextView bt = (TextView) v.findViewById(R.id.bottomtext);
+				TextView bt = v.findViewById(R.id.bottomtext);
 				bt.setTextSize(14);
-				TextView ut = (TextView) v.findViewById(R.id.bottomtexturdu);
+				TextView ut = v.findViewById(R.id.bottomtexturdu);
 				ut.setTextSize(14);
 
 				if (alternateRow) {

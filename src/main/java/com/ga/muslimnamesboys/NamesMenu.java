@@ -31,7 +31,7 @@ public class NamesMenu extends Activity implements OnItemClickListener {
 		for (char c = 'A'; c <= 'Z'; c++)
 			letters.add(String.valueOf(c));
 
-		ListView lv = (ListView) findViewById(R.id.letterListView);
+		ListView lv = findViewById(R.id.letterListView);
 		lv.setAdapter(new ArrayAdapter<String>(this,
 				android.R.layout.simple_list_item_1, letters));
 		lv.setOnItemClickListener(this);

@@ -42,7 +42,7 @@ public class SplashScreen extends Activity implements OnClickListener {
 		n.b(this);
 		setContentView(R.layout.splash);
 
-		ImageView splash = (ImageView) findViewById(R.id.splashbg);
+		ImageView splash = findViewById(R.id.splashbg);
 		splash.setOnClickListener(this);
 
 		// Wait five seconds, then open the names menu unless the user already did
